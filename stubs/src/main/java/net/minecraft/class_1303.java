@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_1303 extends class_1297 {
-    public final int amount;
-
     public class_1303(class_1937 world, double x, double y, double z, int amount) {
         super(class_1299.field_6044, world);
-        this.amount = amount;
         method_5808(x, y, z, 0.0F, 0.0F);
     }
 }

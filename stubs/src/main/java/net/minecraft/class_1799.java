@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and NBT.
+// Stand-in for Minecraft's ItemStack: an item, a count and its named NBT compounds.
 package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
     public int count;
-    private final class_2487 nbt = new class_2487();
+    private final Map<String, class_2487> subNbt = new HashMap<>();
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -25,10 +28,10 @@ public class class_1799 {
     }
 
     public class_2487 method_7911(String key) {
-        return nbt.method_10562(key);
+        return subNbt.computeIfAbsent(key, k -> new class_2487());
     }
 
     public class_2487 method_7941(String key) {
-        return nbt.method_10545(key) ? nbt.method_10562(key) : null;
+        return subNbt.get(key);
     }
 }

@@ -26,8 +26,4 @@ public class class_2487 {
     public String method_10558(String key) {
         return values.get(key) instanceof String value ? value : "";
     }
-
-    public class_2487 method_10562(String key) {
-        return (class_2487) values.computeIfAbsent(key, k -> new class_2487());
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's FrogEntity: its variant, saved by registry id, and breeding into pregnancy.
 package net.minecraft;
 
-public class class_7102 extends class_1429 {
+public class class_7102 extends class_1429 implements class_7988<class_7106> {
     private class_7106 variant = class_7106.field_37462;
 
     public class_7102(class_1299<? extends class_7102> type, class_1937 world) {
@@ -14,6 +14,11 @@ public class class_7102 extends class_1429 {
 
     public class_7106 method_41354() {
         return variant;
+    }
+
+    @Override
+    public class_7106 method_47827() {
+        return method_41354();
     }
 
     public void method_41353(class_7106 variant) {

@@ -21,6 +21,7 @@ import net.minecraft.class_3902;
 import net.minecraft.class_4095;
 import net.minecraft.class_4140;
 import net.minecraft.class_7102;
+import net.minecraft.class_7106;
 
 /**
  * Adds its own breeding and egg-laying checks, driven from the tick, on top of class_7102. They
@@ -157,7 +158,7 @@ public class RainbowFrogEntity extends class_7102 {
         }
     }
 
-    public Object method_47827() {
+    public class_7106 method_47827() {
         return super.method_41354();
     }
 }

@@ -95,12 +95,12 @@ public class RainbowFrogEntity extends class_7102 {
         if (!nearbyPartners.isEmpty()) {
             // Takes the first frog that method_8390 returns. Nothing here sorts by distance.
             RainbowFrogEntity partner = nearbyPartners.get(0);
-            // Within 2.5, each frog calls method_24650 on the other, so both get field_37443 set.
+            // Within 2.5, this frog breeds with the other once, and both get field_37443 set.
             // Otherwise both path toward each other at speed 1.25.
             if (this.method_5858(partner) < 2.5D) {
                 if (this.method_37908() instanceof class_3218 serverWorld) {
                     this.method_24650(serverWorld, partner);
-                    partner.method_24650(serverWorld, this);
+                    partner.method_18868().method_18878(class_4140.field_37443, class_3902.field_17274);
                     this.method_6477();
                     partner.method_6477();
                     this.method_18868().method_18875(class_4140.field_18448);

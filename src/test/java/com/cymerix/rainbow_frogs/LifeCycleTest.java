@@ -136,5 +136,6 @@ class LifeCycleTest {
 		assertEquals(10.0F, frog.method_36455());
 		assertEquals(new class_5250("Sunny"), frog.method_5797());
 		assertTrue(frog.method_5807() && frog.method_5987() && frog.persistent);
+		assertFalse(frog.method_6109());
 	}
 }

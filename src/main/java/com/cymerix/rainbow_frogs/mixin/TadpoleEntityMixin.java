@@ -106,7 +106,7 @@ public abstract class TadpoleEntityMixin {
                     }
 
                     rainbowFrog.method_5971();
-                    rainbowFrog.method_7217(true);
+                    rainbowFrog.method_7217(false);
 
                     // The frog is added before the tadpole is removed.
                     serverWorld.method_30771(rainbowFrog);

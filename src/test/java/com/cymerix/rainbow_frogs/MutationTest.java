@@ -72,11 +72,16 @@ class MutationTest {
 		cold.method_5773();
 		lay(cold, spawn);
 		world.entities.clear();
+		class_7110 older = Game.spawn(world, class_1299.field_37420, 1.5, 63, 0.5);
+		older.field_6012 = 1;
 		class_2246.field_37575.method_9588(world.method_8320(spawn), world, spawn, world.random);
+		class_2487 saved = new class_2487();
+		older.method_5652(saved);
+		assertEquals("none", saved.method_10558("MutationVariant"));
 		List<class_7110> tadpoles = Game.all(world, class_7110.class);
-		assertTrue(tadpoles.size() >= 2);
+		assertTrue(tadpoles.size() >= 3);
 		class_7106 blueDart = class_7923.field_41164.method_29107(ModVariants.BLUE_POISON_DART);
-		assertEquals(List.of(blueDart), grow(world, tadpoles.get(0)));
+		assertEquals(List.of(blueDart), grow(world, tadpoles.get(1)));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, name, data tracker and saved data, no physics.
+// Stand-in for Minecraft's Entity: position, name, age in ticks, data tracker and saved data, no physics.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -13,6 +13,7 @@ public abstract class class_1297 {
     private float pitch;
     private class_2561 customName;
     private boolean customNameVisible;
+    public int field_6012;
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;

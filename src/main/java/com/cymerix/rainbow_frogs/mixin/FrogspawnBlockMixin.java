@@ -29,9 +29,9 @@ public class FrogspawnBlockMixin {
         String mutationTag = PendingMutations.consume(pos);
         if (mutationTag == null) return;
 
-        // Every class_7110 within 2 blocks of the block is tagged, including any that were already
-        // there.
-        List<class_7110> newTadpoles = world.method_8390(class_7110.class, new class_238(pos).method_1009(2.0, 2.0, 2.0), tadpole -> true);
+        // Only the class_7110 within 2 blocks that have not ticked yet, the ones this hatch made,
+        // are tagged.
+        List<class_7110> newTadpoles = world.method_8390(class_7110.class, new class_238(pos).method_1009(2.0, 2.0, 2.0), tadpole -> tadpole.field_6012 == 0);
 
         for (class_7110 tadpole : newTadpoles) {
             class_2487 nbt = new class_2487();

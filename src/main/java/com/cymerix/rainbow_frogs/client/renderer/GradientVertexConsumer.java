@@ -10,19 +10,19 @@ import net.minecraft.class_4588;
 public class GradientVertexConsumer implements class_4588 {
     private final class_4588 parent;
     /**
-     * Holds whatever time value the caller passes; the renderers pass wall-clock milliseconds.
+     * Wall-clock milliseconds, as the renderers pass them.
      */
-    private final long worldTime;
+    private final long timeMillis;
     private static final double WAVE_DENSITY = 4.0;
     /**
      * Set by the texture-coordinate call. The color call uses the U from whichever call came last,
      * so a color sent before its own U gets the previous vertex's U.
      */
-    private float rainbow_frogs$lastU;
+    private float lastU;
 
-    public GradientVertexConsumer(class_4588 parent, long worldTime) {
+    public GradientVertexConsumer(class_4588 parent, long timeMillis) {
         this.parent = parent;
-        this.worldTime = worldTime;
+        this.timeMillis = timeMillis;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class GradientVertexConsumer implements class_4588 {
     }
     @Override
     public class_4588 method_22913(float u, float v) {
-        this.rainbow_frogs$lastU = u;
+        this.lastU = u;
         return parent.method_22913(u, v);
     }
     // Ignores the requested color and uses a hue derived from the last U coordinate and the time
@@ -39,8 +39,8 @@ public class GradientVertexConsumer implements class_4588 {
     public class_4588 method_1336(int r, int g, int b, int a) {
         // U 0.3 gives an offset of 1.2; with a time factor of 0.5 the hue is 1.7 % 1 = 0.7. A
         // density of 4 wraps the hue four times across U 0 to 1.
-        double waveOffset = rainbow_frogs$lastU * WAVE_DENSITY;
-        double timeFactor = (worldTime % 8000L) / 8000.0;
+        double waveOffset = lastU * WAVE_DENSITY;
+        double timeFactor = (timeMillis % 8000L) / 8000.0;
         float hue = (float) ((timeFactor + waveOffset) % 1.0);
         int rgb = Color.HSBtoRGB(hue, 1.0F, 1.0F);
         int rainbowR = (rgb >> 16) & 0xFF;

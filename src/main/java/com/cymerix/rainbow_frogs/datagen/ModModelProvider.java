@@ -1,13 +1,11 @@
 package com.cymerix.rainbow_frogs.datagen;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.cymerix.rainbow_frogs.block.ModBlocks;
 import com.cymerix.rainbow_frogs.item.ModItems;
 
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
@@ -46,7 +44,7 @@ public class ModModelProvider extends FabricModelProvider {
 		// Frogspawn block model only carries a particle texture
 		blockStateModelGenerator.field_22831.accept(
 				blockModelId,
-				(Supplier<JsonElement>) () -> {
+				() -> {
 					// The model JSON is built by hand: parent minecraft:block/block plus only the
 					// particle texture, written under blockModelId through field_22831.
 					JsonObject model = new JsonObject();
@@ -77,12 +75,12 @@ public class ModModelProvider extends FabricModelProvider {
 		registerCustomSpawnEgg(spawnEggs, itemModelGenerator);
 
 		// Flat item model for the frogspawn block item, using the block texture
-		var spawnEggDefinition = new class_4942(
+		var frogspawnItemModel = new class_4942(
 				Optional.of(new class_2960("minecraft", "item/generated")),
 				Optional.empty(),
 				class_4945.field_23006
 		);
-		spawnEggDefinition.method_25852(
+		frogspawnItemModel.method_25852(
 				class_4941.method_25840(ModBlocks.RAINBOW_FROGSPAWN_BLOCK.method_8389()),
 				class_4944.method_25895(new class_2960("rainbow_frogs", "block/rainbow_frogspawn")),
 				itemModelGenerator.field_22844

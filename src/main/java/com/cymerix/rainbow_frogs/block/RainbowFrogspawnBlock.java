@@ -4,7 +4,6 @@ import com.cymerix.rainbow_frogs.block.entity.RainbowFrogspawnBlockEntity;
 import com.cymerix.rainbow_frogs.entity.ModEntities;
 import com.cymerix.rainbow_frogs.entity.RainbowTadpoleEntity;
 
-import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
 import net.minecraft.class_2586;
@@ -49,7 +48,7 @@ public class RainbowFrogspawnBlock extends class_7113 implements class_2343 {
      */
     private void customHatch(class_3218 world, class_2338 pos, class_5819 random) {
         breakWithoutDrop(world, pos);
-        world.method_8396((class_1657) null, pos, class_3417.field_37310, class_3419.field_15245, 1.0F, 1.0F);
+        world.method_8396(null, pos, class_3417.field_37310, class_3419.field_15245, 1.0F, 1.0F);
         spawnRainbowTadpoles(world, pos, random);
     }
 
@@ -64,11 +63,11 @@ public class RainbowFrogspawnBlock extends class_7113 implements class_2343 {
             RainbowTadpoleEntity mob = ModEntities.RAINBOW_TADPOLE.method_5883(world);
             // A null result skips that tadpole, so fewer than the rolled count may appear.
             if (mob != null) {
-                double x = (double) pos.method_10263() + getCustomSpawnOffset(random);
-                double z = (double) pos.method_10260() + getCustomSpawnOffset(random);
+                double x = pos.method_10263() + getCustomSpawnOffset(random);
+                double z = pos.method_10260() + getCustomSpawnOffset(random);
                 int randomYaw = random.method_43051(1, 361);
                 // Spawned half a block below the block's y with a random yaw and zero pitch.
-                mob.method_5808(x, (double) pos.method_10264() - 0.5, z, (float) randomYaw, 0.0F);
+                mob.method_5808(x, pos.method_10264() - 0.5, z, randomYaw, 0.0F);
                 mob.method_5971();
                 world.method_8649(mob);
             }
@@ -78,7 +77,7 @@ public class RainbowFrogspawnBlock extends class_7113 implements class_2343 {
     // Keeps the tadpole's hitbox inside the block's horizontal bounds
     private double getCustomSpawnOffset(class_5819 random) {
         float TADPOLE_WIDTH = 0.4F;
-        double halfWidth = (double) (TADPOLE_WIDTH / 2.0F);
+        double halfWidth = TADPOLE_WIDTH / 2.0F;
         // Clamps rather than scales. Half of 0.4 is 0.2, so a raw 0.1 becomes 0.2 and 0.95 becomes
         // 0.8. Values near the edges collect at the bounds.
         return class_3532.method_15350(random.method_43058(), halfWidth, 1.0 - halfWidth);

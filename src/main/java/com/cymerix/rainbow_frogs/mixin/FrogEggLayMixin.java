@@ -121,7 +121,7 @@ public class FrogEggLayMixin {
 
     @Inject(method = "method_5652", at = @At("TAIL"))
     private void savePregnancyState(class_2487 nbt, CallbackInfo ci) {
-        if ((class_7102)(Object)this instanceof RainbowFrogEntity) return;
+        if ((Object) this instanceof RainbowFrogEntity) return;
         // Saved so a pregnancy that spans a reload still produces its lay edge.
         nbt.method_10556("rainbow_frogs$wasPregnant", rainbow_frogs$wasPregnant);
 
@@ -139,7 +139,7 @@ public class FrogEggLayMixin {
 
     @Inject(method = "method_5749", at = @At("TAIL"))
     private void loadPregnancyState(class_2487 nbt, CallbackInfo ci) {
-        if ((class_7102)(Object)this instanceof RainbowFrogEntity) return;
+        if ((Object) this instanceof RainbowFrogEntity) return;
         if (nbt.method_10545("rainbow_frogs$wasPregnant")) {
             rainbow_frogs$wasPregnant = nbt.method_10577("rainbow_frogs$wasPregnant");
         }

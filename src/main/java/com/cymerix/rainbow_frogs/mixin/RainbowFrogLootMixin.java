@@ -31,7 +31,7 @@ public class RainbowFrogLootMixin {
     @Inject(method = "method_6078", at = @At("HEAD"))
     private void interceptMagmaCubeDeath(class_1282 damageSource, CallbackInfo ci) {
         class_1309 victim = (class_1309)(Object)this;
-        if (!((Object) victim instanceof class_1589)) return;
+        if (!(victim instanceof class_1589)) return;
 
         // This may be null or a non-frog, and then nothing extra drops.
         class_1297 attacker = damageSource.method_5529();
@@ -85,7 +85,7 @@ public class RainbowFrogLootMixin {
     @Inject(method = "method_23883", at = @At("HEAD"), cancellable = true)
     private void cancelMagmaCubeXp(CallbackInfo ci) {
         class_1309 victim = (class_1309)(Object)this;
-        if (!((Object) victim instanceof class_1589)) return;
+        if (!(victim instanceof class_1589)) return;
 
         class_1309 attacker = victim.method_6124();
         // With no recorded attacker, behaviour is left unchanged.
@@ -93,9 +93,9 @@ public class RainbowFrogLootMixin {
 
         // This must come before the class_7102 branch because RainbowFrogEntity is a subtype of
         // it.
-        if ((Object) attacker instanceof RainbowFrogEntity) {
+        if (attacker instanceof RainbowFrogEntity) {
             ci.cancel();
-        } else if ((Object) attacker instanceof class_7102 standardFrog) {
+        } else if (attacker instanceof class_7102 standardFrog) {
             if (victim.method_37908() instanceof class_3218 world) {
                 class_2378<class_7106> frogVariantRegistry = world.method_30349().method_30530(class_7924.field_41272);
 
